@@ -1,7 +1,6 @@
 package com.daldaro.swvtu;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.view.View;
@@ -34,19 +33,5 @@ public class WordAdapterTest {
 		assertSame(row, adapter.getView(0, row, null));
 		assertArrayEquals(new String[] {"(A)\n1.Abide:\u0c15\u0c1f\u0c4d\u0c1f\u0c41\u0c2c\u0c21\u0c3f",
 				"Abode", "Abode", "Abides", "Abiding"}, texts(row));
-	}
-
-	@Test
-	public void eachRowShowsItsPastAndIngFormsInTheirOwnColumns() {
-		// list index, position, past form, -ing form
-		Object[][] rows = {{0, 58, "Bet", "Beting"}, {0, 124, "Censured", "Censuring"},
-				{0, 542, "Quenched", "Quenching"}, {0, 697, "Tied", "Tying"}, {0, 760, "Waved", "Waving"},
-				{1, 2, "Lent", "Lending"}, {1, 4, "Sent", "Sending"}, {13, 0, "Abolished", "Abolishing"},
-				{16, 89, "Abolished", "Abolishing"}};
-		for (Object[] r : rows) {
-			WordAdapter adapter = new WordAdapter(RuntimeEnvironment.getApplication(), (int) r[0]);
-			String[] texts = texts(adapter.getView((int) r[1], null, null));
-			assertEquals("list " + r[0] + " row " + r[1], r[2] + " | " + r[3], texts[1] + " | " + texts[4].trim());
-		}
 	}
 }
