@@ -103,12 +103,12 @@ public class WordAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item, null);
             // Each ID must exist in R.layout.item. A missing ID leaves that holder field null, and
             // the setText calls further down then throw NullPointerException. An ID on a view that
-            // is not a TextView throws ClassCastException on this cast.
-            holder.text1  = (TextView) convertView.findViewById(R.id.Word_one);
-            holder.text2  = (TextView) convertView.findViewById(R.id.Word_two);
-            holder.text3  = (TextView) convertView.findViewById(R.id.Word_three);
-            holder.text4  = (TextView) convertView.findViewById(R.id.Word_four);
-            holder.text5  = (TextView) convertView.findViewById(R.id.Word_five);
+            // is not a TextView throws ClassCastException on this assignment.
+            holder.text1  = convertView.findViewById(R.id.Word_one);
+            holder.text2  = convertView.findViewById(R.id.Word_two);
+            holder.text3  = convertView.findViewById(R.id.Word_three);
+            holder.text4  = convertView.findViewById(R.id.Word_four);
+            holder.text5  = convertView.findViewById(R.id.Word_five);
             // The holder is stored on the row so that later binds of the same view take the else
             // branch and skip the lookups.
             convertView.setTag(holder);
